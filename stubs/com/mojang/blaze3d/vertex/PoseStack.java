@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+    public float y;
+    public float tilt;
+
+    public void translate(float x, float y, float z) {
+        this.y += y;
+    }
+
+    public void mulPose(float degrees) {
+        tilt += degrees;
+    }
+}

@@ -1,0 +1,166 @@
+// Stand-in for Fabric Loader: applies the mods' mixins, calls their entrypoints and starts the game.
+package net.fabricmc.loader;
+
+import com.google.gson.*;
+import java.io.*;
+import java.util.*;
+import net.fabricmc.api.*;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+    static final ClassLoader PARENT = Launcher.class.getClassLoader();
+    static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
+    record Key(String name) implements IPropertyKey {}
+
+    public static void main(String[] args) throws Exception {
+        MixinBootstrap.init();
+        List<JsonObject> mods = new ArrayList<>();
+        for (var url : Collections.list(PARENT.getResources("fabric.mod.json"))) {
+            JsonObject mod = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
+            mods.add(mod);
+            for (JsonElement config : mod.getAsJsonArray("mixins")) {
+                Mixins.addConfiguration(config.getAsString());
+            }
+        }
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        ClassLoader game = new ClassLoader(PARENT) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (!name.matches("(net\\.minecraft|com\\.mojang|bbsg)\\..*")) {
+                    return super.loadClass(name, resolve);
+                }
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded == null) {
+                    byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                    loaded = defineClass(name, bytes, 0, bytes.length);
+                }
+                return loaded;
+            }
+        };
+        for (String side : new String[] {"main", "client"}) {
+            for (JsonObject mod : mods) {
+                for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
+                    Object initializer = game.loadClass(entrypoint.getAsString()).getConstructor().newInstance();
+                    if (initializer instanceof ModInitializer main) {
+                        main.onInitialize();
+                    } else {
+                        ((ClientModInitializer) initializer).onInitializeClient();
+                    }
+                }
+            }
+        }
+        game.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+    }
+
+    static byte[] bytes(String name) throws ClassNotFoundException {
+        try {
+            return PARENT.getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes();
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return "Launcher";
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public IClassProvider getClassProvider() {
+        return null;
+    }
+
+    @Override
+    public IClassBytecodeProvider getBytecodeProvider() {
+        return this;
+    }
+
+    @Override
+    public ITransformerProvider getTransformerProvider() {
+        return null;
+    }
+
+    @Override
+    public IClassTracker getClassTracker() {
+        return null;
+    }
+
+    @Override
+    public IMixinAuditTrail getAuditTrail() {
+        return null;
+    }
+
+    @Override
+    public Collection<String> getPlatformAgents() {
+        return List.of();
+    }
+
+    @Override
+    public IContainerHandle getPrimaryContainer() {
+        return new ContainerHandleVirtual(getName());
+    }
+
+    @Override
+    public InputStream getResourceAsStream(String name) {
+        return PARENT.getResourceAsStream(name);
+    }
+
+    @Override
+    public ClassNode getClassNode(String name) throws ClassNotFoundException {
+        return getClassNode(name, true);
+    }
+
+    @Override
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
+        return getClassNode(name, runTransformers, 0);
+    }
+
+    @Override
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes(name)).accept(node, readerFlags);
+        return node;
+    }
+
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new Key(name);
+    }
+
+    @Override
+    public <T> T getProperty(IPropertyKey key) {
+        return (T) PROPERTIES.get(key);
+    }
+
+    @Override
+    public void setProperty(IPropertyKey key, Object value) {
+        PROPERTIES.put(key, value);
+    }
+
+    @Override
+    public <T> T getProperty(IPropertyKey key, T defaultValue) {
+        return (T) PROPERTIES.getOrDefault(key, defaultValue);
+    }
+
+    @Override
+    public String getPropertyString(IPropertyKey key, String defaultValue) {
+        return getProperty(key, defaultValue);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+
+public class HumanoidModel<T extends HumanoidRenderState> {
+    public final ModelPart rightArm = new ModelPart();
+    public final ModelPart leftArm = new ModelPart();
+
+    public void setupAnim(T state) {
+        for (ModelPart arm : new ModelPart[] {rightArm, leftArm}) {
+            arm.xRot = arm.yRot = arm.zRot = 0;
+        }
+    }
+}
