@@ -5,8 +5,8 @@ import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import net.fabricmc.api.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
@@ -23,7 +23,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         MixinBootstrap.init();
         List<JsonObject> mods = new ArrayList<>();
         for (var url : Collections.list(PARENT.getResources("fabric.mod.json"))) {
-            JsonObject mod = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
+            var mod = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
             mods.add(mod);
             for (JsonElement config : mod.getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
@@ -34,9 +34,8 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        ClassLoader game = new ClassLoader(PARENT) {
-            @Override
+        var transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        var game = new ClassLoader(PARENT) {
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (!name.matches("(net\\.minecraft|com\\.mojang|bbsg)\\..*")) {
                     return super.loadClass(name, resolve);
@@ -72,94 +71,76 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         }
     }
 
-    @Override
     public String getName() {
         return "Launcher";
     }
 
-    @Override
     public boolean isValid() {
         return true;
     }
 
-    @Override
     public IClassProvider getClassProvider() {
         return null;
     }
 
-    @Override
     public IClassBytecodeProvider getBytecodeProvider() {
         return this;
     }
 
-    @Override
     public ITransformerProvider getTransformerProvider() {
         return null;
     }
 
-    @Override
     public IClassTracker getClassTracker() {
         return null;
     }
 
-    @Override
     public IMixinAuditTrail getAuditTrail() {
         return null;
     }
 
-    @Override
     public Collection<String> getPlatformAgents() {
         return List.of();
     }
 
-    @Override
     public IContainerHandle getPrimaryContainer() {
         return new ContainerHandleVirtual(getName());
     }
 
-    @Override
     public InputStream getResourceAsStream(String name) {
         return PARENT.getResourceAsStream(name);
     }
 
-    @Override
     public ClassNode getClassNode(String name) throws ClassNotFoundException {
         return getClassNode(name, true);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
         return getClassNode(name, runTransformers, 0);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
         new ClassReader(bytes(name)).accept(node, readerFlags);
         return node;
     }
 
-    @Override
     public IPropertyKey resolveKey(String name) {
         return new Key(name);
     }
 
-    @Override
     public <T> T getProperty(IPropertyKey key) {
         return (T) PROPERTIES.get(key);
     }
 
-    @Override
     public void setProperty(IPropertyKey key, Object value) {
         PROPERTIES.put(key, value);
     }
 
-    @Override
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
         return (T) PROPERTIES.getOrDefault(key, defaultValue);
     }
 
-    @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
         return getProperty(key, defaultValue);
     }

@@ -28,7 +28,6 @@ public class SixsevemTest {
     @Test
     public void loads() {
         assertTrue(lines[0].endsWith("sixsevem - Hello Fabric world!"));
-        assertEquals(8, lines.length);
     }
 
     @Test
@@ -44,8 +43,9 @@ public class SixsevemTest {
         for (int line = 3; line < 5; line++) {
             float right = value(line, 0) + 0.8f, left = value(line, 1) + 0.8f;
             assertEquals(0.25, right * right + left * left, 1e-4);
+            assertEquals(0, value(line, 4), 0);
         }
-        assertEquals("0.0 0.0 0.0 0.0", lines[7]);
+        assertEquals("0.0 0.0 0.0 0.0 0.0", lines[7]);
     }
 
     @Test

@@ -2,8 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-    public float y;
-    public float tilt;
+    public float y, tilt;
 
     public void translate(float x, float y, float z) {
         this.y += y;

@@ -9,8 +9,6 @@ public class HumanoidModel<T extends HumanoidRenderState> {
     public final ModelPart leftArm = new ModelPart();
 
     public void setupAnim(T state) {
-        for (ModelPart arm : new ModelPart[] {rightArm, leftArm}) {
-            arm.xRot = arm.yRot = arm.zRot = 0;
-        }
+        rightArm.xRot = leftArm.xRot = 0;
     }
 }

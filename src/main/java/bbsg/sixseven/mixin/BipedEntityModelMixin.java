@@ -2,7 +2,9 @@ package bbsg.sixseven.mixin;
 
 import bbsg.sixseven.SixsevemState;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.state.AvatarRenderState;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -18,7 +20,8 @@ public abstract class BipedEntityModelMixin {
     private void inject67Animation(HumanoidRenderState state, CallbackInfo ci) {
         // Runs at TAIL, so while the toggle is on every vanilla and earlier arm pose is replaced,
         // including walking and attack swings.
-        if (SixsevemState.is67ing) {
+        if (SixsevemState.is67ing && state instanceof AvatarRenderState avatar && Minecraft.getInstance().player != null
+                && avatar.id == Minecraft.getInstance().player.getId()) {
             // The double cast is needed because Java will not cast a mixin class straight to its
             // target type.
             HumanoidModel<?> model = (HumanoidModel<?>) (Object) this;

@@ -2,7 +2,5 @@
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
-    public float xRot;
-    public float yRot;
-    public float zRot;
+    public float xRot, yRot, zRot;
 }
