@@ -27,7 +27,7 @@ public abstract class BipedEntityModelMixin {
             HumanoidModel<?> model = (HumanoidModel<?>) (Object) this;
 
             // Get current time for the wave
-            double time = (double) System.nanoTime() / 100000000.0;
+            double time = System.nanoTime() / 100000000.0;
 
             // Animation settings
             float speed = 2.2f;

@@ -31,7 +31,7 @@ public class FirstPersonArmMixin {
             // Third-person and GUI contexts are left untouched; only first-person hands bob.
             if (context == ItemDisplayContext.FIRST_PERSON_LEFT_HAND || context == ItemDisplayContext.FIRST_PERSON_RIGHT_HAND) {
 
-                double time = (double) System.nanoTime() / 100000000.0;
+                double time = System.nanoTime() / 100000000.0;
                 float speed = 2.0f;
                 float amplitude = 0.15f;
 
