@@ -21,11 +21,11 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
     public static void main(String[] args) throws Exception {
         MixinBootstrap.init();
-        List<JsonObject> mods = new ArrayList<>();
+        var mods = new ArrayList<JsonObject>();
         for (var url : Collections.list(PARENT.getResources("fabric.mod.json"))) {
             var mod = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
             mods.add(mod);
-            for (JsonElement config : mod.getAsJsonArray("mixins")) {
+            for (var config : mod.getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
             }
         }
@@ -40,18 +40,18 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
                 if (!name.matches("(net\\.minecraft|com\\.mojang|bbsg)\\..*")) {
                     return super.loadClass(name, resolve);
                 }
-                Class<?> loaded = findLoadedClass(name);
+                var loaded = findLoadedClass(name);
                 if (loaded == null) {
-                    byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                    var bytes = transformer.transformClassBytes(name, name, bytes(name));
                     loaded = defineClass(name, bytes, 0, bytes.length);
                 }
                 return loaded;
             }
         };
-        for (String side : new String[] {"main", "client"}) {
-            for (JsonObject mod : mods) {
-                for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
-                    Object initializer = game.loadClass(entrypoint.getAsString()).getConstructor().newInstance();
+        for (var side : new String[] {"main", "client"}) {
+            for (var mod : mods) {
+                for (var entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
+                    var initializer = game.loadClass(entrypoint.getAsString()).getConstructor().newInstance();
                     if (initializer instanceof ModInitializer main) {
                         main.onInitialize();
                     } else {
@@ -120,7 +120,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
-        ClassNode node = new ClassNode();
+        var node = new ClassNode();
         new ClassReader(bytes(name)).accept(node, readerFlags);
         return node;
     }

@@ -12,7 +12,7 @@ public class SixsevemTest {
     @BeforeClass
     public static void start() throws Exception {
         PrintStream out = System.out, err = System.err;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        var bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes));
         System.setErr(System.out);
         Launcher.main(new String[] {"V", "B", "V"});

@@ -18,7 +18,7 @@ public class Main {
         HumanoidModel<AvatarRenderState> model = new HumanoidModel<>(), other = new HumanoidModel<>();
         var state = new AvatarRenderState();
         state.id = minecraft.player.getId();
-        for (String key : args) {
+        for (var key : args) {
             var event = new KeyEvent(Character.toUpperCase(key.charAt(0)));
             minecraft.keyboardHandler.keyPress(0, 1, event);
             minecraft.keyboardHandler.keyPress(0, 0, event);

@@ -5,8 +5,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 
 public class HumanoidModel<T extends HumanoidRenderState> {
-    public final ModelPart rightArm = new ModelPart();
-    public final ModelPart leftArm = new ModelPart();
+    public final ModelPart rightArm = new ModelPart(), leftArm = new ModelPart();
 
     public void setupAnim(T state) {
         rightArm.xRot = leftArm.xRot = 0;
