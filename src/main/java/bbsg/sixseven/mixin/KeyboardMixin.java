@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -22,7 +23,7 @@ public class KeyboardMixin {
     private void onKey(long window, int action, KeyEvent keyInput, CallbackInfo ci) {
 
         // V is key code 86. Press is action 1.
-        if (keyInput.key() == 86 && action == 1) {
+        if (keyInput.key() == GLFW.GLFW_KEY_V && action == GLFW.GLFW_PRESS) {
 
             // Only trigger if no screen is open, so typing V in chat or menus doesn't toggle it
             if (Minecraft.getInstance().screen == null) {
